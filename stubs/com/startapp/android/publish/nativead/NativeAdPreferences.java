@@ -7,7 +7,7 @@ package com.startapp.android.publish.nativead;
 public class NativeAdPreferences {
 	public enum NativeAdBitmapSize { SIZE150X150 }
 
-	int adsNumber = 1;
+	int adsNumber;
 
 	public NativeAdPreferences setAdsNumber(int adsNumber) {
 		this.adsNumber = adsNumber;
