@@ -270,10 +270,10 @@ public class MainActivity extends FragmentActivity {
 				cache.setFavoriDataList(favoriDataList);
 				cache.setCanliTvDataList(canliTvDataList);
 				
-				// The helper is created only when cache is first filled, with this activity as its
-				// context. It is not checked again while cache already exists.
+				// The helper is created only when cache is first filled, with the application as its
+				// context, so it keeps no activity. It is not checked again while cache already exists.
 				if(MainActivity.favoriHelper == null)
-					MainActivity.favoriHelper = new DatabaseHelper(this);
+					MainActivity.favoriHelper = new DatabaseHelper(getApplicationContext());
 				Log.i("bestnewsrussian", "MainActivity- initCache() metodu \u00c3\u0192\u00c2\u00a7al\u00c3\u201e\u00c2\u00b1\u00c3\u2026\u00c5\u00b8t\u00c3\u201e\u00c2\u00b1r\u00c3\u201e\u00c2\u00b1ld\u00c3\u201e\u00c2\u00b1 ");
 			}
 		} catch (Exception e) {

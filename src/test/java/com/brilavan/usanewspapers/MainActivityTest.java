@@ -2,6 +2,7 @@ package com.brilavan.usanewspapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,13 +22,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+	private ActivityController<MainActivity> controller;
 	private MainActivity activity;
 
 	@Before
@@ -36,7 +40,8 @@ public class MainActivityTest {
 		MainActivity.cache = null;
 		MainActivity.favoriHelper = null;
 		MainActivity.fragmentFavoriObj = null;
-		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		controller = Robolectric.buildActivity(MainActivity.class).setup();
+		activity = controller.get();
 	}
 
 	private ListView list(int page) {
@@ -81,6 +86,12 @@ public class MainActivityTest {
 		assertEquals("http://www.telegram.com/", news.get(62).getUrl());
 		assertEquals(2, MainActivity.viewPager.getAdapter().getCount());
 		assertEquals(0, MainActivity.viewPager.getCurrentItem());
+		// A recreated activity, as on rotation, is freed: the static helper keeps none.
+		WeakReference<MainActivity> first = new WeakReference<MainActivity>(activity);
+		activity = null;
+		controller.recreate();
+		System.gc();
+		assertNull(first.get());
 	}
 
 	@Test
