@@ -30,7 +30,7 @@ public class CategoryListAdapter extends ArrayAdapter<CategoryModel> {
 		final CategoryModel model = getItem(position);
 		((ImageView) row.findViewById(R.id.imageIcon)).setImageResource(model.getImageIconId());
 		((TextView) row.findViewById(R.id.textName)).setText(model.getName());
-		ImageView imageAddFavori = (ImageView) row.findViewById(R.id.imageAddFavori);
+		ImageView imageAddFavori = row.findViewById(R.id.imageAddFavori);
 		imageAddFavori.setImageResource(model.getImageAddFavoriId());
 		imageAddFavori.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -115,7 +115,7 @@ public class MainActivity extends FragmentActivity {
 		initCache();
 		// initCache has already run at this point, so the static cache is filled before the
 		// adapter and its pages are created.
-		viewPager = (ViewPager) findViewById(R.id.pager);
+		viewPager = findViewById(R.id.pager);
 		
 		FragmentManager fm = getSupportFragmentManager();
 		myPagerAdapter = new MyPagerAdapter(fm);
