@@ -3,7 +3,6 @@ package com.brilavan.usanewspapers;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -117,8 +116,7 @@ public class MainActivity extends FragmentActivity {
 		// adapter and its pages are created.
 		viewPager = findViewById(R.id.pager);
 		
-		FragmentManager fm = getSupportFragmentManager();
-		myPagerAdapter = new MyPagerAdapter(fm);
+		myPagerAdapter = new MyPagerAdapter(getSupportFragmentManager());
 		viewPager.setAdapter(myPagerAdapter);
 	    
 		// Page 1 is treated as the favorites page both here and in onKeyDown, so both checks must
